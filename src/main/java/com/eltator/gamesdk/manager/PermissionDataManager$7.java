@@ -1,0 +1,33 @@
+package com.eltator.gamesdk.manager;
+
+import android.view.View;
+
+import com.eltator.gamesdk.dialog.TwCommomDialog;
+
+/**
+ * Click handler that closes the dialog, then passes both the tips and the index back to the
+ * manager.
+ */
+class PermissionDataManager$7 implements View.OnClickListener {
+    final PermissionDataManager manager;
+    final TwCommomDialog commomDialog;
+
+
+    final PermissionDataManager.PermissionTips permissionTips;
+    final int index;
+
+    PermissionDataManager$7(PermissionDataManager permissiondatamanager, TwCommomDialog twcommomdialog, PermissionDataManager.PermissionTips permissionTips, int i) {
+        this.manager = permissiondatamanager;
+        this.commomDialog = twcommomdialog;
+        this.permissionTips = permissionTips;
+        this.index = i;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Uses the no-argument dismiss, unlike the false variant in PermissionDataManager$6.
+        this.commomDialog.dismiss();
+        PermissionDataManager.access$500(this.manager, this.permissionTips, this.index);
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralteza.mobile.ltgbb.toutiao.wxapi;
+
+import com.gaore.gamesdk.activity.GrWXEntryActivity;
+
+/**
+ * 微信支付回调页，沿用 GrWXEntryActivity 的实现
+ */
+public class WXPayEntryActivity extends GrWXEntryActivity {
+
+}
