@@ -1,0 +1,26 @@
+package com.eltator.gamesdk.net.http;
+
+import com.eltator.gamesdk.net.model.CommenHttpResult;
+import com.eltator.gamesdk.widget.TwLoadingDialog;
+
+/** 请求回调：ret 为 1 交给 onNext，否则交给 onErrorData */
+public abstract class CallBackAdapter<T extends CommenHttpResult> {
+    final Class<T> mClass;
+
+    public CallBackAdapter(Class<T> clazz) { mClass = clazz; }
+
+    protected abstract void onNext(T t);
+
+    protected abstract void onError(int ret, String msg);
+
+    public void onErrorData(int ret, String msg, String url, String mParameters) { onError(ret, msg); }
+
+    void onAnswer(T result, String url, String parameters) {
+        TwLoadingDialog.closeDialog();
+        if (result != null && result.ret == 1) {
+            onNext(result);
+        } else {
+            onErrorData(result == null ? -1 : result.ret, result == null ? "网络连接失败" : result.msg, url, parameters);
+        }
+    }
+}
