@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.eltator.gamesdk.dialog.TwLoginMobileBaseDialog;
 import com.eltator.gamesdk.net.status.TwBaseInfo;
+import com.eltator.gamesdk.statistics.util.ToastUtils;
 import com.eltator.gamesdk.utils.SPUtils;
 
 /** 登录入口，登录后显示悬浮窗 */
@@ -23,6 +24,9 @@ public class TwLoginControl {
         SPUtils.put(activity, "uname", uname);
         SPUtils.put(activity, "pwd", pwd);
         SPUtils.put(activity, "isautologin", isautologin);
+        if (cancelResetLogin == 1) {
+            ToastUtils.toastShow(activity, cancelResetMsg);
+        }
         TextView floatView = new TextView(activity);
         floatView.setText(uname);
         activity.addContentView(floatView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));

@@ -2,7 +2,7 @@ package com.eltator.logreport;
 
 import android.util.Log;
 
-/** 数据上报：广告和统计服务不在此重建，只写日志 */
+/** 数据上报的替身：只写日志，不连广告和统计服务 */
 public class LogReportUtils {
     private static final LogReportUtils DEFAULT = new LogReportUtils();
 

@@ -1,7 +1,6 @@
 package com.eltator.gamesdk.twpermissions;
 
 import android.app.*;
-import android.os.Bundle;
 
 /** 无界面的 Fragment：申请权限，结果交给 PermissionsObserver */
 public class PermissionsFragment extends Fragment {
@@ -12,13 +11,8 @@ public class PermissionsFragment extends Fragment {
         PermissionsFragment fragment = new PermissionsFragment();
         fragment.mPermission = permission;
         fragment.mObserver = observer;
-        activity.getFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestPermissions(new String[]{mPermission}, 1);
+        activity.getFragmentManager().beginTransaction().add(fragment, null).commitNowAllowingStateLoss();
+        fragment.requestPermissions(new String[]{permission}, 1);
     }
 
     @Override
