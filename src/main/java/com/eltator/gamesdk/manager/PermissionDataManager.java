@@ -35,31 +35,31 @@ public class PermissionDataManager {
         mTipsList.clear();
         mTipsList.add(new PermissionTips(READ_PHONE_STATE, "电话权限", "用于识别设备"));
         mTipsList.add(new PermissionTips(WRITE_EXTERNAL_STORAGE, "存储权限", "用于保存游戏数据"));
-        access$300(this);
+        showNextTips(this);
     }
 
-    static List<PermissionTips> access$200(PermissionDataManager manager) { return manager.mTipsList; }
+    static List<PermissionTips> getTipsList(PermissionDataManager manager) { return manager.mTipsList; }
 
-    static void access$300(PermissionDataManager manager) {
+    static void showNextTips(PermissionDataManager manager) {
         for (int i = 0; i < manager.mTipsList.size(); i++) {
             PermissionTips tips = manager.mTipsList.get(i);
             if (tips.result == 0 && manager.mActivity.checkSelfPermission(tips.permission) == 0) { // PERMISSION_GRANTED
                 tips.result = 1;
             } else if (tips.result == 0) {
                 TwCommomDialog dialog = new TwCommomDialog(manager.mActivity, tips.title, tips.content);
-                dialog.show(new PermissionDataManager$6(manager, dialog, i), new PermissionDataManager$7(manager, dialog, tips, i));
+                dialog.show(new TipsCancelListener(manager, dialog, i), new TipsConfirmListener(manager, dialog, tips, i));
                 return;
             }
         }
     }
 
-    static void access$400(PermissionDataManager manager, int i) {
+    static void denyTips(PermissionDataManager manager, int i) {
         manager.mTipsList.get(i).result = 2;
         LogUtil.e(manager.mTipsList.get(i).title + "  权限拒绝");
-        access$300(manager);
+        showNextTips(manager);
     }
 
-    static void access$500(PermissionDataManager manager, PermissionTips tips, int i) {
-        PermissionsFragment.request(manager.mActivity, tips.permission, new PermissionDataManager$8(manager, i));
+    static void requestPermission(PermissionDataManager manager, PermissionTips tips, int i) {
+        PermissionsFragment.request(manager.mActivity, tips.permission, new TipsResultObserver(manager, i));
     }
 }

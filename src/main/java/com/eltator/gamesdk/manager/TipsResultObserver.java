@@ -8,11 +8,11 @@ import com.eltator.gamesdk.utils.LogUtil;
  * Permission result observer for the entry at index. Only onGranted and onDenied act; onComplete
  * and onNext are ignored.
  */
-class PermissionDataManager$8 implements PermissionsObserver {
+class TipsResultObserver implements PermissionsObserver {
     final PermissionDataManager manager;
     final int index;
 
-    PermissionDataManager$8(PermissionDataManager permissiondatamanager, int i) {
+    TipsResultObserver(PermissionDataManager permissiondatamanager, int i) {
         this.manager = permissiondatamanager;
 
 
@@ -26,14 +26,14 @@ class PermissionDataManager$8 implements PermissionsObserver {
 
     @Override
     public void onDenied() {
-        PermissionDataManager.access$400(this.manager, this.index);
+        PermissionDataManager.denyTips(this.manager, this.index);
     }
 
     @Override
     public void onGranted() {
-        ((PermissionDataManager.PermissionTips) PermissionDataManager.access$200(this.manager).get(this.index)).result = 1;
-        LogUtil.e((new StringBuilder()).append(((PermissionDataManager.PermissionTips) PermissionDataManager.access$200(this.manager).get(this.index)).title).append("  权限允许").toString());
-        PermissionDataManager.access$300(this.manager);
+        PermissionDataManager.getTipsList(this.manager).get(this.index).result = 1;
+        LogUtil.e(PermissionDataManager.getTipsList(this.manager).get(this.index).title + "  权限允许");
+        PermissionDataManager.showNextTips(this.manager);
     }
 
     @Override

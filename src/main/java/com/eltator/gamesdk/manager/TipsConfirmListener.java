@@ -8,7 +8,7 @@ import com.eltator.gamesdk.dialog.TwCommomDialog;
  * Click handler that closes the dialog, then passes both the tips and the index back to the
  * manager.
  */
-class PermissionDataManager$7 implements View.OnClickListener {
+class TipsConfirmListener implements View.OnClickListener {
     final PermissionDataManager manager;
     final TwCommomDialog commomDialog;
 
@@ -16,7 +16,7 @@ class PermissionDataManager$7 implements View.OnClickListener {
     final PermissionDataManager.PermissionTips permissionTips;
     final int index;
 
-    PermissionDataManager$7(PermissionDataManager permissiondatamanager, TwCommomDialog twcommomdialog, PermissionDataManager.PermissionTips permissionTips, int i) {
+    TipsConfirmListener(PermissionDataManager permissiondatamanager, TwCommomDialog twcommomdialog, PermissionDataManager.PermissionTips permissionTips, int i) {
         this.manager = permissiondatamanager;
         this.commomDialog = twcommomdialog;
         this.permissionTips = permissionTips;
@@ -26,8 +26,8 @@ class PermissionDataManager$7 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Uses the no-argument dismiss, unlike the false variant in PermissionDataManager$6.
+        // Uses the no-argument dismiss, unlike the false variant in TipsCancelListener.
         this.commomDialog.dismiss();
-        PermissionDataManager.access$500(this.manager, this.permissionTips, this.index);
+        PermissionDataManager.requestPermission(this.manager, this.permissionTips, this.index);
     }
 }

@@ -8,14 +8,14 @@ import com.eltator.gamesdk.dialog.TwCommomDialog;
  * Click handler for a permission dialog button that closes the dialog and then acts on the
  * permission at index.
  */
-class PermissionDataManager$6 implements View.OnClickListener {
+class TipsCancelListener implements View.OnClickListener {
     final PermissionDataManager manager;
     final TwCommomDialog commomDialog;
 
 
     final int index;
 
-    PermissionDataManager$6(PermissionDataManager permissiondatamanager, TwCommomDialog twcommomdialog, int i) {
+    TipsCancelListener(PermissionDataManager permissiondatamanager, TwCommomDialog twcommomdialog, int i) {
         this.manager = permissiondatamanager;
         this.commomDialog = twcommomdialog;
         this.index = i;
@@ -25,8 +25,8 @@ class PermissionDataManager$6 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Dismisses with false before handing over. This is the same call that onDenied makes in
-        // PermissionDataManager$8.
+        // TipsResultObserver.
         this.commomDialog.dismiss(false);
-        PermissionDataManager.access$400(this.manager, this.index);
+        PermissionDataManager.denyTips(this.manager, this.index);
     }
 }
