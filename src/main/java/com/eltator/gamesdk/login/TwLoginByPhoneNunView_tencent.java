@@ -23,6 +23,7 @@ import com.eltator.gamesdk.utils.TwUtils;
 import com.eltator.gamesdk.widget.CountDownTimerButton;
 import com.eltator.gamesdk.widget.TwLoadingDialog;
 import com.eltator.logreport.LogReportUtils;
+import com.talvaro.main.BuildConfig;
 
 public class TwLoginByPhoneNunView_tencent extends FrameLayout implements View.OnClickListener {
 
@@ -57,15 +58,14 @@ public class TwLoginByPhoneNunView_tencent extends FrameLayout implements View.O
     }
 
     private void initView() {
-        eltator_img_backtologintype = (ImageView) findViewById(TwUtils.addRInfo("id", "eltator_img_backtologintype"));
-        eltator_tv_backtologintype = (TextView) mView.findViewById(TwUtils.addRInfo("id", "eltator_tv_backtologintype"));
-        eltator_tv_sdkversion = (TextView) mView.findViewById(TwUtils.addRInfo("id", "eltator_tv_sdkversion"));
-        // Hard-coded label, shown as is; nothing here reads it from the build.
-        eltator_tv_sdkversion.setText("v4.7.8");
-        mET_PhoneNumInput = (EditText) mView.findViewById(TwUtils.addRInfo("id", "eltator_phonenum_input"));
-        mET_VerificationCodeInput = (EditText) mView.findViewById(TwUtils.addRInfo("id", "eltator_verificationcode_input"));
-        mBtn_GetVerificationCode = (CountDownTimerButton) mView.findViewById(TwUtils.addRInfo("id", "eltator_btn_getverificationcode"));
-        mBtn_LoginByPhoneNum = (Button) mView.findViewById(TwUtils.addRInfo("id", "eltator_btn_login_phonenum"));
+        eltator_img_backtologintype = findViewById(TwUtils.addRInfo("id", "eltator_img_backtologintype"));
+        eltator_tv_backtologintype = mView.findViewById(TwUtils.addRInfo("id", "eltator_tv_backtologintype"));
+        eltator_tv_sdkversion = mView.findViewById(TwUtils.addRInfo("id", "eltator_tv_sdkversion"));
+        eltator_tv_sdkversion.setText("v" + BuildConfig.VERSION_NAME);
+        mET_PhoneNumInput = mView.findViewById(TwUtils.addRInfo("id", "eltator_phonenum_input"));
+        mET_VerificationCodeInput = mView.findViewById(TwUtils.addRInfo("id", "eltator_verificationcode_input"));
+        mBtn_GetVerificationCode = mView.findViewById(TwUtils.addRInfo("id", "eltator_btn_getverificationcode"));
+        mBtn_LoginByPhoneNum = mView.findViewById(TwUtils.addRInfo("id", "eltator_btn_login_phonenum"));
 
         mBtn_GetVerificationCode.setOnClickListener(this);
         mBtn_LoginByPhoneNum.setOnClickListener(this);
@@ -104,8 +104,7 @@ public class TwLoginByPhoneNunView_tencent extends FrameLayout implements View.O
                         // Keeps the response for its session id; each successful request replaces
                         // the previous one.
                         mResult = t;
-                        String msg = "发送验证码成功";
-                        ToastUtils.toastShow(mActivity, msg);
+                        ToastUtils.toastShow(mActivity, "发送验证码成功");
                     }
 
                     @Override
