@@ -1,6 +1,7 @@
 package com.eltator.gamesdk.manager;
 
 import static android.Manifest.permission.*;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 
 import android.app.Activity;
 
@@ -43,7 +44,7 @@ public class PermissionDataManager {
     static void showNextTips(PermissionDataManager manager) {
         for (int i = 0; i < manager.mTipsList.size(); i++) {
             PermissionTips tips = manager.mTipsList.get(i);
-            if (tips.result == 0 && manager.mActivity.checkSelfPermission(tips.permission) == 0) { // PERMISSION_GRANTED
+            if (tips.result == 0 && manager.mActivity.checkSelfPermission(tips.permission) == PERMISSION_GRANTED) {
                 tips.result = 1;
             } else if (tips.result == 0) {
                 TwCommomDialog dialog = new TwCommomDialog(manager.mActivity, tips.title, tips.content);

@@ -1,5 +1,7 @@
 package com.eltator.gamesdk.twpermissions;
 
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
+
 import android.app.*;
 
 /** 无界面的 Fragment：申请权限，结果交给 PermissionsObserver */
@@ -17,7 +19,7 @@ public class PermissionsFragment extends Fragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean granted = grantResults.length > 0 && grantResults[0] == 0; // PERMISSION_GRANTED
+        boolean granted = grantResults.length > 0 && grantResults[0] == PERMISSION_GRANTED;
         mObserver.onNext(new Permission(mPermission, granted));
         if (granted) {
             mObserver.onGranted();
