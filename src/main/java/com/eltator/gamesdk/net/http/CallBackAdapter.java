@@ -17,10 +17,12 @@ public abstract class CallBackAdapter<T extends CommenHttpResult> {
 
     void onAnswer(T result, String url, String parameters) {
         TwLoadingDialog.closeDialog();
-        if (result != null && result.ret == 1) {
+        if (result == null) {
+            onErrorData(-1, "网络连接失败", url, parameters);
+        } else if (result.ret == 1) {
             onNext(result);
         } else {
-            onErrorData(result == null ? -1 : result.ret, result == null ? "网络连接失败" : result.msg, url, parameters);
+            onErrorData(result.ret, result.msg, url, parameters);
         }
     }
 }
